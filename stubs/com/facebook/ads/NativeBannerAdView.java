@@ -1,0 +1,13 @@
+// Stand-in for Facebook Audience Network (see README).
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeBannerAdView {
+    public enum Type { HEIGHT_100 }
+
+    public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
+        return new View(context);
+    }
+}
