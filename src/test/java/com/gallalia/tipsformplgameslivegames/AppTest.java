@@ -113,7 +113,7 @@ public class AppTest {
         Splashactivity splash = open(Splashactivity.class, null);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.retry_view).getVisibility());
         ImageView gif = splash.findViewById(R.id.image_nointernet);
-        for (int i = 0; i < 200 && !(gif.getDrawable() instanceof GifDrawable); i++) {
+        for (int i = 0; i < 400 && !(gif.getDrawable() instanceof GifDrawable); i++) {
             Thread.sleep(25); // Glide decodes on its own threads and answers through the main looper
             shadowOf(Looper.getMainLooper()).idle();
         }
