@@ -1,8 +1,8 @@
 package com.gallalia.tipsformplgameslivegames;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -42,9 +42,8 @@ public class Policyactivity extends AppCompatActivity {
 
         this.webPrivacyPolicy.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
-                super.onPageStarted(view, pageUrl, favicon);
-                // The spinner hides when loading starts, not when the page finishes.
+            public void onPageFinished(WebView view, String pageUrl) {
+                super.onPageFinished(view, pageUrl);
                 progressBar.setVisibility(View.GONE);
             }
 
@@ -59,7 +58,11 @@ public class Policyactivity extends AppCompatActivity {
                     viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                     viewIntent.setComponent(null);
                     viewIntent.setSelector(null);
-                    startActivity(viewIntent);
+                    try {
+                        startActivity(viewIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app handles this link; stay on the page.
+                    }
                     // Returning true stops the WebView from loading the link itself. Returning
                     // false lets it load http and https pages.
                     return true;

@@ -26,6 +26,7 @@ public class Splashactivity extends AppCompatActivity {
     Button cardView;
     ImageView imageView;
     Context context;
+    Handler handler = new Handler();
 
     @SuppressLint({"WrongConstant"})
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,8 +41,7 @@ public class Splashactivity extends AppCompatActivity {
         gifView.setImageResource(R.drawable.no_internet);
         this.cardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Retry only opens system settings. Connectivity is checked once, in onCreate, so
-                // returning from settings does not re-run the check.
+                // Retry opens system settings; onActivityResult checks again on return.
                 Splashactivity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
             }
         });
@@ -49,9 +49,8 @@ public class Splashactivity extends AppCompatActivity {
         // keeps the retry view hidden. When offline, only the retry view appears.
         if (isOnline()) {
             imageView.startAnimation(AnimationUtils.loadAnimation(Splashactivity.this, R.anim.downtotopanim));
-            // Handler() binds to the main looper of this thread. The runnable still fires after
-            // 5.5 s even if the activity has finished meanwhile.
-            new Handler().postDelayed(new Runnable() {
+            // Cancelled in onDestroy if the screen is left first.
+            handler.postDelayed(new Runnable() {
                 public void run() {
 
 
@@ -68,6 +67,18 @@ public class Splashactivity extends AppCompatActivity {
         this.linearLayout.setVisibility(View.VISIBLE);
 
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        recreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial3(Intent itt) {

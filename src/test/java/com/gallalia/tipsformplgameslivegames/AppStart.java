@@ -22,11 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/**
- * The app's start, with Robolectric as Android (not a test; see README): opens the launcher activity
- * and each one the app then starts, running the main looper and its delays, and clicks the views that
- * -Dclicks=id,id,... names in turn. Prints each screen's texts and saves it as target/screens/N-Name.png.
- */
+/** The app's start, with Robolectric as Android; not a test (see README). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,8 +110,11 @@ public class AppTest {
     // J2
     @Test
     public void splashOfflinePlaysGifAndRetryOpensSettings() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        Splashactivity splash = open(Splashactivity.class, null);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        var run = Robolectric.buildActivity(Splashactivity.class).setup();
+        Splashactivity splash = run.get();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.retry_view).getVisibility());
         ImageView gif = splash.findViewById(R.id.image_nointernet);
         for (int i = 0; i < 400 && !(gif.getDrawable() instanceof GifDrawable); i++) {
@@ -121,8 +125,13 @@ public class AppTest {
         gif.getDrawable().setVisible(true, false);
         assertTrue(((GifDrawable) gif.getDrawable()).isRunning());
         splash.findViewById(R.id.retry_buttton).performClick();
-        assertEquals("android.settings.SETTINGS", next(splash, 0).getAction());
+        Intent settings = next(splash, 0);
+        assertEquals("android.settings.SETTINGS", settings.getAction());
         assertNull(next(splash, 10000));
+        shadowOf(network).setActiveNetworkInfo(online);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        next(splash, 0);
+        assertEquals(View.GONE, run.get().findViewById(R.id.retry_view).getVisibility());
     }
 
     // J3 and J4
@@ -172,7 +181,7 @@ public class AppTest {
         WebView web = policy.findViewById(R.id.wvPrivacyPolicy);
         assertEquals(policy.url, shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.onPageStarted(web, policy.url, null);
+        client.onPageFinished(web, policy.url);
         assertEquals(View.GONE, policy.findViewById(R.id.privacyloading).getVisibility());
         assertFalse(client.shouldOverrideUrlLoading(web, "https://example.com/"));
         assertTrue(client.shouldOverrideUrlLoading(web, "mailto:a@example.com"));
