@@ -54,7 +54,7 @@ public class AppTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    // J9, through J5's button: an ad shown holds the next screen until it closes; it opens once.
+    // Through Activitytwo's button: an ad shown holds the next screen until it closes; it opens once.
     private void btn1OpensMainActivityOnce(boolean adShown) {
         Activitytwo two = open(Activitytwo.class, null);
         two.findViewById(R.id.btn_1).performClick();
@@ -84,7 +84,6 @@ public class AppTest {
         btn1OpensMainActivityOnce(false);
     }
 
-    // J10
     @Test
     public void nativeAdsShowOnlyWhenLoaded() {
         Activitytwo failed = open(Activitytwo.class, null);
@@ -97,7 +96,7 @@ public class AppTest {
         }
     }
 
-    // J1; only created, as the host plays the logo's animation to its end once the screen shows.
+    // Only created, as the host plays the logo's animation to its end once the screen shows.
     @Test
     public void splashOnlineOpensStartScreenAfterDelay() {
         Splashactivity splash = Robolectric.buildActivity(Splashactivity.class).create().get();
@@ -107,7 +106,6 @@ public class AppTest {
         assertOpens(Activity_start.class, next(splash, 200));
     }
 
-    // J2
     @Test
     public void splashOfflinePlaysGifAndRetryOpensSettings() throws Exception {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -134,7 +132,6 @@ public class AppTest {
         assertEquals(View.GONE, run.get().findViewById(R.id.retry_view).getVisibility());
     }
 
-    // J3 and J4
     @Test
     public void startScreenOpensTwoAndPolicyAndItsAppsTheirLinks() {
         Activity_start start = open(Activity_start.class, null);
@@ -159,7 +156,6 @@ public class AppTest {
         }
     }
 
-    // J6 and J7
     @Test
     public void tipButtonsOpenAnswersWithTheirTip() {
         MainActivity main = open(MainActivity.class, null);
@@ -174,7 +170,6 @@ public class AppTest {
         }
     }
 
-    // J8
     @Test
     public void policyLoadsHandsOffOtherLinksAndClosesOnBack() {
         Policyactivity policy = open(Policyactivity.class, null);
