@@ -106,13 +106,13 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
             public void onClick(View view) {
                 // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK here. If no app handles the
                 // URI, startActivity throws ActivityNotFoundException.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI))));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
         finalVideoHolder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI))));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
 

@@ -1,6 +1,5 @@
 package com.gallalia.tipsformplgameslivegames;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,7 +50,7 @@ public class Policyactivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String targetUrl) {
                 if ((!targetUrl.startsWith("http:")) && (!targetUrl.startsWith("https:"))) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(targetUrl));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                     // The BROWSABLE category and the null component and selector keep an intent:
                     // URI from naming a specific component. Only apps that accept browsable links
                     // can receive it.
@@ -70,12 +69,9 @@ public class Policyactivity extends AppCompatActivity {
                 return false;
             }
 
-            @SuppressLint("WrongConstant")
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // The value 0 equals Toast.LENGTH_SHORT, and the lint suppression exists only for
-                // that literal.
-                Toast.makeText(Policyactivity.this, description, 0).show();
+                Toast.makeText(Policyactivity.this, description, Toast.LENGTH_SHORT).show();
             }
         });
         this.webPrivacyPolicy.loadUrl(url);

@@ -1,12 +1,12 @@
 package com.gallalia.tipsformplgameslivegames;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager.LayoutParams;
 import android.view.animation.AnimationUtils;
@@ -28,7 +28,6 @@ public class Splashactivity extends AppCompatActivity {
     Context context;
     Handler handler = new Handler();
 
-    @SuppressLint({"WrongConstant"})
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
@@ -42,7 +41,7 @@ public class Splashactivity extends AppCompatActivity {
         this.cardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Retry opens system settings; onActivityResult checks again on return.
-                Splashactivity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                Splashactivity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
         // When online, the logo animates and the next screen follows after a delay. The return
@@ -87,9 +86,8 @@ public class Splashactivity extends AppCompatActivity {
 
 
     public boolean isOnline() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. getActiveNetworkInfo
-        // returns null when there is no default network.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when there is no default network.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // The device counts as online only when the active network is non-null, connected and
         // available.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
