@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.gallalia.tipsformplgameslivegames.Ads.MyAdsManager;
 
@@ -30,10 +29,10 @@ public class Activitytwo extends AppCompatActivity {
         // This needs a theme with an action bar. Without one, getSupportActionBar() returns null
         // and hide() throws.
         getSupportActionBar().hide();
-        // Both native ads load into containers from the activitytwo layout. The casts throw
-        // ClassCastException if those ids are not NativeAdLayout views.
-        initAds.Load_FB_Native_Banner(this, Ids.nativebanner, (NativeAdLayout) findViewById(R.id.native_banner_ad_container));
-        initAds.Load_Native(context,Ids.nativead,(NativeAdLayout) findViewById(R.id.native_ad_container));
+        // Both native ads load into containers from the activitytwo layout, which must be
+        // NativeAdLayout views.
+        initAds.Load_FB_Native_Banner(this, Ids.nativebanner, findViewById(R.id.native_banner_ad_container));
+        initAds.Load_Native(context,Ids.nativead,findViewById(R.id.native_ad_container));
 
 
         topAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);

@@ -49,14 +49,14 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
 
         public FinalVideoHolder(View view) {
             super(view);
-            this.name = (TextView) view.findViewById(R.id.name);
-            this.imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
-            this.bgView = (TextView) view.findViewById(R.id.bg);
-            this.textView = (TextView) view.findViewById(R.id.Install);
-            this.ratingBar = (RatingBar) view.findViewById(R.id.rating);
+            this.name = view.findViewById(R.id.name);
+            this.imgIcon = view.findViewById(R.id.imgIcon);
+            this.bgView = view.findViewById(R.id.bg);
+            this.textView = view.findViewById(R.id.Install);
+            this.ratingBar = view.findViewById(R.id.rating);
             this.name.setSelected(true);
-            this.backLayout = (LinearLayout) view.findViewById(R.id.back);
-            this.onClickLayout = (LinearLayout) view.findViewById(R.id.onclick);
+            this.backLayout = view.findViewById(R.id.back);
+            this.onClickLayout = view.findViewById(R.id.onclick);
         }
     }
 
@@ -123,7 +123,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
         alphaAnimation.setInterpolator(new LinearInterpolator());
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
-        finalVideoHolder.name.setText(name.get(i).toString());
+        finalVideoHolder.name.setText(name.get(i));
         Glide.with(this.context).load(this.imagegallary.get(i)).into(finalVideoHolder.imgIcon);
         // A fresh Animation is loaded on every bind, so rows do not share animation state.
         Animation animZoomInOut = AnimationUtils.loadAnimation(context, R.anim.zoominout);
@@ -136,7 +136,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
 
     public int getItemCount() {
         // There is one row per image, and an empty image list gives no rows.
-        return 1 * this.imagegallary.size();
+        return this.imagegallary.size();
     }
 
     /**

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.gallalia.tipsformplgameslivegames.Ads.MyAdsManager;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -37,9 +35,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner goes into a LinearLayout, while the two native formats need NativeAdLayout
         // containers.
-        initAds.fbshow_banner(this, (LinearLayout) findViewById(R.id.banner_container), Ids.banner);
-        initAds.Load_FB_Native_Banner(context, Ids.nativebanner, (NativeAdLayout) findViewById(R.id.native_banner_ad_container));
-        initAds.Load_Native(context,Ids.nativead,(NativeAdLayout) findViewById(R.id.native_ad_container));
+        initAds.fbshow_banner(this, findViewById(R.id.banner_container), Ids.banner);
+        initAds.Load_FB_Native_Banner(context, Ids.nativebanner, findViewById(R.id.native_banner_ad_container));
+        initAds.Load_Native(context,Ids.nativead,findViewById(R.id.native_ad_container));
 
     }
 
