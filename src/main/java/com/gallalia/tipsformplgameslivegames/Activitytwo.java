@@ -14,7 +14,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.gallalia.tipsformplgameslivegames.Ads.MyAdsManager;
 
 public class Activitytwo extends AppCompatActivity {
-    TextView t1;
+    TextView nextButton;
     Animation push_animation;
     Animation topAnim;
     public NativeBannerAd mNativeBannerAd;
@@ -38,10 +38,10 @@ public class Activitytwo extends AppCompatActivity {
         topAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
-        t1 = findViewById(R.id.btn_1);
+        nextButton = findViewById(R.id.btn_1);
 
-        t1.setAnimation(topAnim);
-        t1.setOnClickListener(new View.OnClickListener() {
+        nextButton.setAnimation(topAnim);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(push_animation);

@@ -41,7 +41,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
         public TextView name;
         public ImageView imgIcon;
         public TextView bgView;
-        public TextView textView;
+        public TextView installView;
         public RatingBar ratingBar;
         public LinearLayout backLayout;
         public LinearLayout onClickLayout;
@@ -52,7 +52,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
             this.name = view.findViewById(R.id.name);
             this.imgIcon = view.findViewById(R.id.imgIcon);
             this.bgView = view.findViewById(R.id.bg);
-            this.textView = view.findViewById(R.id.Install);
+            this.installView = view.findViewById(R.id.Install);
             this.ratingBar = view.findViewById(R.id.rating);
             this.name.setSelected(true);
             this.backLayout = view.findViewById(R.id.back);
@@ -68,7 +68,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
         setHasStableIds(true);
     }
 
-    public FinalVideoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FinalVideoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FinalVideoHolder(LayoutInflater.from(this.context).inflate(R.layout.ads, viewGroup, false));
     }
 
@@ -76,16 +76,16 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
      * Context.getDrawable(int) needs API 21, which is why this carries the annotation.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public void onBindViewHolder(FinalVideoHolder finalVideoHolder, int i) {
+    public void onBindViewHolder(FinalVideoHolder finalVideoHolder, int position) {
         // Wrap the position back into the range of the image list
-        if (i / this.imagegallary.size() >= 1) {
-            // This reduces i modulo the list size. For example, a size of 5 and a position of 12
-            // give 12 - 5 * 2 = 2.
-            i -= this.imagegallary.size() * (i / this.imagegallary.size());
+        if (position / this.imagegallary.size() >= 1) {
+            // This reduces position modulo the list size. For example, a size of 5 and a position
+            // of 12 give 12 - 5 * 2 = 2.
+            position -= this.imagegallary.size() * (position / this.imagegallary.size());
         }
         // Even and odd rows alternate background, rating (4.5 against 4) and star tint. Only even
         // rows recolour bgView, so a recycled holder keeps whatever colour was set before.
-        if (i % 2 == 0) {
+        if (position % 2 == 0) {
             finalVideoHolder.backLayout.setBackground(this.context.getDrawable(R.drawable.btnaaa1));
             finalVideoHolder.bgView.setBackgroundColor(Color.parseColor("#25ca2d"));
             finalVideoHolder.ratingBar.setRating(Float.parseFloat("4.5"));
@@ -100,19 +100,19 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
 
         // The listeners capture the wrapped index, so the opened link matches the name and image
         // shown in this row.
-        final int finalI = i;
+        final int finalPosition = position;
         finalVideoHolder.onClickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK here. If no app handles the
                 // URI, startActivity throws ActivityNotFoundException.
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalPosition))));
             }
         });
-        finalVideoHolder.textView.setOnClickListener(new View.OnClickListener() {
+        finalVideoHolder.installView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalPosition))));
             }
         });
 
@@ -123,13 +123,13 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
         alphaAnimation.setInterpolator(new LinearInterpolator());
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
-        finalVideoHolder.name.setText(name.get(i));
-        Glide.with(this.context).load(this.imagegallary.get(i)).into(finalVideoHolder.imgIcon);
+        finalVideoHolder.name.setText(name.get(position));
+        Glide.with(this.context).load(this.imagegallary.get(position)).into(finalVideoHolder.imgIcon);
         // A fresh Animation is loaded on every bind, so rows do not share animation state.
         Animation animZoomInOut = AnimationUtils.loadAnimation(context, R.anim.zoominout);
         finalVideoHolder.bgView.startAnimation(animZoomInOut);
         Animation myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
-        finalVideoHolder.textView.startAnimation(myFadeInAnimation);
+        finalVideoHolder.installView.startAnimation(myFadeInAnimation);
 
 
     }
@@ -142,7 +142,7 @@ public class Fbads extends RecyclerView.Adapter<Fbads.FinalVideoHolder> {
     /**
      * Each position is its own view type, so a holder is reused only for the same position.
      */
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 }

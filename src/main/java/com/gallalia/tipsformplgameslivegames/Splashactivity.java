@@ -22,8 +22,8 @@ import com.gallalia.tipsformplgameslivegames.Ads.MyAdsManager;
 import lal.adhish.gifprogressbar.GifView;
 
 public class Splashactivity extends AppCompatActivity {
-    RelativeLayout linearLayout;
-    Button cardView;
+    RelativeLayout retryView;
+    Button retryButton;
     ImageView imageView;
     Context context;
     Handler handler = new Handler();
@@ -34,11 +34,11 @@ public class Splashactivity extends AppCompatActivity {
         setContentView(R.layout.splashactivity);
         context = this;
         this.imageView = findViewById(R.id.imageView);
-        this.cardView = findViewById(R.id.retry_buttton);
-        this.linearLayout = findViewById(R.id.retry_view);
+        this.retryButton = findViewById(R.id.retry_buttton);
+        this.retryView = findViewById(R.id.retry_view);
         GifView gifView = findViewById(R.id.image_nointernet);
         gifView.setImageResource(R.drawable.no_internet);
-        this.cardView.setOnClickListener(new View.OnClickListener() {
+        this.retryButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Retry opens system settings; onActivityResult checks again on return.
                 Splashactivity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
@@ -63,7 +63,7 @@ public class Splashactivity extends AppCompatActivity {
             }, 5500L);
             return;
         }
-        this.linearLayout.setVisibility(View.VISIBLE);
+        this.retryView.setVisibility(View.VISIBLE);
 
 
     }

@@ -148,7 +148,7 @@ public class AppTest {
         ((Fbads) list.getAdapter()).onBindViewHolder(row, names.length + 1);
         assertEquals(names[1], row.name.getText().toString());
         assertEquals(4f, row.ratingBar.getRating(), 0);
-        for (View tap : new View[] {row.onClickLayout, row.textView}) {
+        for (View tap : new View[] {row.onClickLayout, row.installView}) {
             tap.performClick();
             Intent view = next(start, 0);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
